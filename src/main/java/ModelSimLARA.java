@@ -18,15 +18,15 @@ public class ModelSimLARA {
 	  	 	sc = new Scanner(file);
 	  	 
 	  	 	// Read file contents to a string
-	  	 	String output = sc.useDelimiter("\\Z").next();
+	  	 	String output = sc.useDelimiter("\\Z").hasNext() ? sc.next() : "";
 	  	 	int index = output.indexOf("# Cycles:");
 	  	 	// The cycle count may be on the last line, which has no trailing newline
 	  	 	int end = output.indexOf("\n", index);
 	  	 	if (end < 0) {
 	  	 		end = output.length();
 	  	 	}
-	  	 	// If "# Cycles:" is absent, index is -1 and this reads from offset 8.
-	  	 	String cycles = output.substring(index+9, end); // Index + size of "# Cycles:"
+	  	 	// If "# Cycles:" is absent (or the file is empty), latency stays 0.
+	  	 	String cycles = index < 0 ? "0" : output.substring(index+9, end); // Index + size of "# Cycles:"
 	  	 	latency = Integer.parseInt(cycles.trim());
 	  	}
 	  	catch (FileNotFoundException e) {

@@ -32,6 +32,14 @@ public class ModelSimLARATest {
 	}
 
 	@Test
+	public void noCyclesLineGivesZero() throws Exception {
+		write("# Errors: 0\n");
+		assertEquals("attributes.set({function:{'f':{latency: 0,}}});", ModelSimLARA.ModelSimLARAtoString("f"));
+		write("");
+		assertEquals("attributes.set({function:{'f':{latency: 0,}}});", ModelSimLARA.ModelSimLARAtoString("f"));
+	}
+
+	@Test
 	public void missingFileGivesZero() {
 		assertEquals("attributes.set({function:{'f':{latency: 0,}}});", ModelSimLARA.ModelSimLARAtoString("f"));
 	}
